@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum Material {
-	AIR(0), STICK(280), FEATHER(288);
+	STICK(280), FEATHER(288);
 
 	private int id;
 	Material(int id) { this.id = id; }

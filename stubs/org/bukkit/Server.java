@@ -1,16 +1,15 @@
-// Stand-in for a Bukkit server.
+// Bukkit server stand-in.
 package org.bukkit;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.util.Vector;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -36,11 +35,18 @@ public class Server {
 			pluginManager.callEvent(new PlayerInteractEvent(player));
 			System.out.println(player.getVelocity());
 		} else if(line.equals("fall")) {
-			player.setVelocity(new Vector(0, 0, 0));
 			EntityDamageEvent damage = new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL);
 			pluginManager.callEvent(damage);
 			System.out.println("fall damage " + (damage.isCancelled() ? "cancelled" : "taken"));
-		} else player.chat(line);
+		} else if(line.startsWith("/")) player.chat(line);
+		else dispatch(System.out::println, line);
+	}
+
+	public void dispatch(CommandSender sender, String line) {
+		String[] words = line.split(" ");
+		Command command = commands.get(words[0]);
+		if(command == null) sender.sendMessage("Unknown command");
+		else command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {

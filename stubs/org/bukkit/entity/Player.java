@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -11,7 +11,7 @@ public class Player implements CommandSender {
 	private Server server;
 	private String name;
 	private List<String> permissions;
-	private ItemStack item = new ItemStack(Material.AIR);
+	private ItemStack item;
 	private Vector velocity = new Vector(0, 0, 0);
 
 	public Player(Server server, String name, String... permissions) {
@@ -29,15 +29,5 @@ public class Player implements CommandSender {
 
 	public void sendMessage(String message) { System.out.println(message); }
 
-	public void chat(String message) {
-		if(!message.startsWith("/")) return;
-		String[] words = message.substring(1).split(" ");
-		Command command = server.commands.get(words[0]);
-		if(command == null) sendMessage("Unknown command");
-		else try {
-			command.executor.onCommand(this, command, words[0], Arrays.copyOfRange(words, 1, words.length));
-		} catch (RuntimeException e) {
-			sendMessage("Internal error: " + e);
-		}
-	}
+	public void chat(String message) { server.dispatch(this, message.substring(1)); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 public class EntityDamageEvent {
-	public enum DamageCause { FALL, LAVA }
+	public enum DamageCause { FALL }
 
 	private Object entity;
 	private DamageCause cause;

@@ -33,9 +33,8 @@ public class ClickListener implements Listener{
 				// setY replaces only the vertical speed with the configured height; horizontal
 				// motion is kept.
 				p.setVelocity(p.getVelocity().setY(plugin.getConfig().getDouble("flytems.height")));
-				// The name is added on every use, so several clicks before landing queue several
-				// cancelled falls.
-				players.add(p.getName());
+				// Added once, so only the next fall is cancelled.
+				if(!players.contains(p.getName())) players.add(p.getName());
 			}
 		}
 	}

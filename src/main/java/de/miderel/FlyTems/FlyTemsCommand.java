@@ -15,6 +15,10 @@ public class FlyTemsCommand implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		
+		if(!(cs instanceof Player)){
+			cs.sendMessage("§cOnly players can use FlyTems!");
+			return true;
+		}
 		Player p = (Player)cs;
 		
 		// With no arguments the full overview is shown; "help" shows the same list without author
@@ -72,8 +76,13 @@ public class FlyTemsCommand implements CommandExecutor{
 				if(p.hasPermission("flytems.setid")){
 					
 					String ids = args[1];
-					// parseInt throws on a non-integer argument, before the config is touched.
-					int id = Integer.parseInt(ids);
+					int id;
+					try {
+						id = Integer.parseInt(ids);
+					} catch (NumberFormatException e) {
+						p.sendMessage("§cUsage: /flytems setid [id]");
+						return true;
+					}
 					
 					plugin.getConfig().set("flytems.itemid", id);
 					// Saving before the reload lets reloadConfig read the new value back from the
@@ -94,9 +103,14 @@ public class FlyTemsCommand implements CommandExecutor{
 				if(p.hasPermission("flytems.setheight")){
 					
 					String hs = args[1];
-					// Same order as setid: parse, set, save, then reload; a non-numeric height
-					// throws here.
-					double h = Double.parseDouble(hs);
+					// Same order as setid: parse, set, save, then reload.
+					double h;
+					try {
+						h = Double.parseDouble(hs);
+					} catch (NumberFormatException e) {
+						p.sendMessage("§cUsage: /flytems setheight [height]");
+						return true;
+					}
 					
 					plugin.getConfig().set("flytems.height", h);
 					plugin.saveConfig();

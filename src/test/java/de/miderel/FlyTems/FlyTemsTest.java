@@ -35,8 +35,8 @@ public class FlyTemsTest {
 	}
 
 	@Test public void launchFallSetIdAndHeight() throws Exception {
-		expect("0.0,0.0,0.0\n0.0,1.75,0.0\n.*cancelled\n.*taken\n.*error.*\n0.0,3.0,0.0\n", "flytems.fly flytems.setid flytems.setheight",
-				"click FEATHER", "click STICK", "fall", "fall", "/flytems setid 288", "/flytems setheight 3", "/flytems setid abc", "click FEATHER");
+		expect("0.0,0.0,0.0\n(0.0,1.75,0.0\n){2}.*cancelled\n.*taken\n.*Usage.*\n0.0,3.0,0.0\n", "flytems.fly flytems.setid flytems.setheight",
+				"click FEATHER", "click STICK", "click STICK", "fall", "fall", "/flytems setid 288", "/flytems setheight 3", "/flytems setid abc", "click FEATHER");
 	}
 
 	@Test public void commandsWithoutPermissions() throws Exception {
@@ -45,8 +45,8 @@ public class FlyTemsTest {
 	}
 
 	@Test public void mainDisablesAtEnd() throws Exception {
-		System.setIn(new ByteArrayInputStream(new byte[0]));
+		System.setIn(new ByteArrayInputStream("flytems".getBytes()));
 		Server.main(new String[] {"Steve"});
-		assertTrue(out.toString().matches(".*ready.*\n.*no longer ready.*\n"));
+		assertTrue(out.toString().matches(".*ready.*\n.*players.*\n.*no longer.*\n"));
 	}
 }
