@@ -75,10 +75,9 @@ public class FlyTemsCommand implements CommandExecutor{
 				
 				if(p.hasPermission("flytems.setid")){
 					
-					String ids = args[1];
 					int id;
 					try {
-						id = Integer.parseInt(ids);
+						id = Integer.parseInt(args[1]);
 					} catch (NumberFormatException e) {
 						p.sendMessage("§cUsage: /flytems setid [id]");
 						return true;
@@ -102,11 +101,10 @@ public class FlyTemsCommand implements CommandExecutor{
 				
 				if(p.hasPermission("flytems.setheight")){
 					
-					String hs = args[1];
 					// Same order as setid: parse, set, save, then reload.
 					double h;
 					try {
-						h = Double.parseDouble(hs);
+						h = Double.parseDouble(args[1]);
 					} catch (NumberFormatException e) {
 						p.sendMessage("§cUsage: /flytems setheight [height]");
 						return true;
